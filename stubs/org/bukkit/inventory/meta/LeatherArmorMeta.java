@@ -1,0 +1,17 @@
+// Stand-in for Bukkit.
+package org.bukkit.inventory.meta;
+
+import org.bukkit.Color;
+
+public class LeatherArmorMeta {
+
+  private Color color;
+
+  public Color getColor(){
+    return color;
+  }
+
+  public void setColor(Color color){
+    this.color = color;
+  }
+}

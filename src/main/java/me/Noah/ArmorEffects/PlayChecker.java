@@ -59,10 +59,6 @@ public class PlayChecker implements Listener {
           if (lam.getColor().equals(checkColor("effects.moredamage"))){
             player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE,(checkLength("length-in-seconds.moredamage")*20),1),true);
           }
-          mat = null;
-          leather = null;
-          lam = null;
-          
         } catch (Exception e1){}
         
       }

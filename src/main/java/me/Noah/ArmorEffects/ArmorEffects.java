@@ -10,10 +10,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class ArmorEffects extends JavaPlugin {
 
   public PlayChecker play = new PlayChecker(this);
-  private PluginDescriptionFile p;
+  private PluginDescriptionFile description;
   
   public void onEnable(){
-    p = this.getDescription();
+    description = this.getDescription();
     Bukkit.getPluginManager().registerEvents(this.play, this);
     getConfig().options().copyDefaults(true);
     saveConfig();
@@ -32,7 +32,7 @@ public class ArmorEffects extends JavaPlugin {
         // /ae
         
         sender.sendMessage(getPrefix() + "Creator: ExampleDev");
-        sender.sendMessage(getPrefix() + "Version: v" + p.getVersion());
+        sender.sendMessage(getPrefix() + "Version: v" + description.getVersion());
         sender.sendMessage(getPrefix() + "Please donate to keep this plugin and the developer active!");
         sender.sendMessage(getPrefix() + "http://donate.example/");
         sender.sendMessage(getPrefix() + "Type /armoreffects <help> for list of commands");
@@ -87,7 +87,7 @@ public class ArmorEffects extends JavaPlugin {
   }
   
   public String getLogPrefix(){
-    return "[" + p.getName() + "] ";
+    return "[" + description.getName() + "] ";
   }
 
 }

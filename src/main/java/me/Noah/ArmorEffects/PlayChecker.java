@@ -65,9 +65,9 @@ public class PlayChecker implements Listener {
     }
   }
   
-  public Color checkColor(String colorStrFromConfig){
-    if (plugin.getConfig().getString(colorStrFromConfig) != null){
-      String config = plugin.getConfig().getString(colorStrFromConfig);
+  public Color checkColor(String path){
+    if (plugin.getConfig().getString(path) != null){
+      String config = plugin.getConfig().getString(path);
       if (config.equalsIgnoreCase("black")) return Color.BLACK;
       if (config.equalsIgnoreCase("orange")) return Color.ORANGE;
       if (config.equalsIgnoreCase("green")) return Color.GREEN;
@@ -80,9 +80,9 @@ public class PlayChecker implements Listener {
     return null;
   }
   
-  public int checkLength(String lengthStrFromConfig){
-    if (plugin.getConfig().getString(lengthStrFromConfig) != null){
-      String length = plugin.getConfig().getString(lengthStrFromConfig);
+  public int checkLength(String path){
+    if (plugin.getConfig().getString(path) != null){
+      String length = plugin.getConfig().getString(path);
       return Integer.parseInt(length);
     }
     return 5;
